@@ -1,0 +1,42 @@
+package com.bc.Common;
+
+import android.util.Base64;
+
+import java.security.SecureRandom;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * AES for stored preference values: a random IV is put before the cipher text and both are kept
+ * as Base64 text.
+ */
+public class Crypto {
+
+	private static final byte[] KEY = "bc.PinkRibbonKey".getBytes();
+	private static final String TRANSFORMATION = "AES/CBC/PKCS5Padding";
+
+	public static String encrypt(String value) throws Exception {
+		byte[] iv = new byte[16];
+		new SecureRandom().nextBytes(iv);
+		Cipher cipher = Cipher.getInstance(TRANSFORMATION);
+		cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(KEY, "AES"), new IvParameterSpec(iv));
+		byte[] encrypted = cipher.doFinal(value.getBytes("UTF-8"));
+
+		byte[] all = new byte[iv.length + encrypted.length];
+		System.arraycopy(iv, 0, all, 0, iv.length);
+		System.arraycopy(encrypted, 0, all, iv.length, encrypted.length);
+		return Base64.encodeToString(all, Base64.NO_WRAP);
+	}
+
+	/**
+	 * Throws on text that encrypt did not make.
+	 */
+	public static String decrypt(String value) throws Exception {
+		byte[] all = Base64.decode(value, Base64.NO_WRAP);
+		Cipher cipher = Cipher.getInstance(TRANSFORMATION);
+		cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(KEY, "AES"), new IvParameterSpec(all, 0, 16));
+		return new String(cipher.doFinal(all, 16, all.length - 16), "UTF-8");
+	}
+}
