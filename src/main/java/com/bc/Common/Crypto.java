@@ -14,14 +14,14 @@ import javax.crypto.spec.SecretKeySpec;
  */
 public class Crypto {
 
-	private static final byte[] KEY = "bc.PinkRibbonKey".getBytes();
+	private static final SecretKeySpec KEY = new SecretKeySpec("bc.PinkRibbonKey".getBytes(), "AES");
 	private static final String TRANSFORMATION = "AES/CBC/PKCS5Padding";
 
 	public static String encrypt(String value) throws Exception {
 		byte[] iv = new byte[16];
 		new SecureRandom().nextBytes(iv);
 		Cipher cipher = Cipher.getInstance(TRANSFORMATION);
-		cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(KEY, "AES"), new IvParameterSpec(iv));
+		cipher.init(Cipher.ENCRYPT_MODE, KEY, new IvParameterSpec(iv));
 		byte[] encrypted = cipher.doFinal(value.getBytes("UTF-8"));
 
 		byte[] all = new byte[iv.length + encrypted.length];
@@ -36,7 +36,7 @@ public class Crypto {
 	public static String decrypt(String value) throws Exception {
 		byte[] all = Base64.decode(value, Base64.NO_WRAP);
 		Cipher cipher = Cipher.getInstance(TRANSFORMATION);
-		cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(KEY, "AES"), new IvParameterSpec(all, 0, 16));
+		cipher.init(Cipher.DECRYPT_MODE, KEY, new IvParameterSpec(all, 0, 16));
 		return new String(cipher.doFinal(all, 16, all.length - 16), "UTF-8");
 	}
 }
