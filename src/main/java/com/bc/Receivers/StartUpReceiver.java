@@ -13,10 +13,10 @@ public class StartUpReceiver extends BroadcastReceiver {
 	 * The intent is never read, so every delivered broadcast triggers the same check.
 	 */
 	public void onReceive( final Context context, Intent intent ) {
-		initializeOnGoingImage(context);
+		initializeOnGoingNotification(context);
 	}
 	
-	private void initializeOnGoingImage( Context context )
+	private void initializeOnGoingNotification( Context context )
 	{
 		// When false, nothing is shown or cancelled.
 		if( DonationManager.ShowOnGoing( context ) ) {
