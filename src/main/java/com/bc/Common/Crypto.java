@@ -16,9 +16,10 @@ public class Crypto {
 
 	private static final SecretKeySpec KEY = new SecretKeySpec("bc.PinkRibbonKey".getBytes(), "AES");
 	private static final String TRANSFORMATION = "AES/CBC/PKCS5Padding";
+	private static final int IV_LENGTH = 16;
 
 	public static String encrypt(String value) throws Exception {
-		byte[] iv = new byte[16];
+		byte[] iv = new byte[IV_LENGTH];
 		new SecureRandom().nextBytes(iv);
 		Cipher cipher = Cipher.getInstance(TRANSFORMATION);
 		cipher.init(Cipher.ENCRYPT_MODE, KEY, new IvParameterSpec(iv));
@@ -36,7 +37,7 @@ public class Crypto {
 	public static String decrypt(String value) throws Exception {
 		byte[] all = Base64.decode(value, Base64.NO_WRAP);
 		Cipher cipher = Cipher.getInstance(TRANSFORMATION);
-		cipher.init(Cipher.DECRYPT_MODE, KEY, new IvParameterSpec(all, 0, 16));
-		return new String(cipher.doFinal(all, 16, all.length - 16), "UTF-8");
+		cipher.init(Cipher.DECRYPT_MODE, KEY, new IvParameterSpec(all, 0, IV_LENGTH));
+		return new String(cipher.doFinal(all, IV_LENGTH, all.length - IV_LENGTH), "UTF-8");
 	}
 }
